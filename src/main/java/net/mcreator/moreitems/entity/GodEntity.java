@@ -76,7 +76,7 @@ public class GodEntity extends MoreItemsModElements.ModElement {
 		// Both the server factory and the custom client factory point at CustomEntity
 		// constructors, so client-side creation goes through the packet constructor, which in turn
 		// reads this static field.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("god").setRegistryName("god");
 		// The lambda reads the static field when it is called rather than capturing it now, so the

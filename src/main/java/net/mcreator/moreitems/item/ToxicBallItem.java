@@ -70,7 +70,7 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		// The server builds ArrowCustomEntity through the type factory, and the client builds it
 		// through the packet constructor given to setCustomClientFactory. The registry name must
 		// equal the ObjectHolder string on arrow.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybullettoxic_ball").setRegistryName("entitybullettoxic_ball"));
 	}

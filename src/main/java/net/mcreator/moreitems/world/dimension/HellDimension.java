@@ -1,0 +1,164 @@
+/*
+ * The Hell dimension. initElements queues its portal block and the hell igniter item, the mod bus
+ * registers its ModDimension, and when the server starts the game bus hands out its dimension
+ * type. The portal sends whatever touches it to Hell, and from Hell back to the overworld, at the
+ * same coordinates. Hell's terrain is hell rock over its one biome, hell_mountains.
+ */
+package net.mcreator.moreitems.world.dimension;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+import net.mcreator.moreitems.MoreItemsModElements;
+import net.mcreator.moreitems.block.HellRockBlock;
+import net.mcreator.moreitems.item.HellItem;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProviderType;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+import net.minecraftforge.registries.RegistryEvent;
+
+@MoreItemsModElements.ModElement.Tag
+public class HellDimension extends MoreItemsModElements.ModElement {
+	@ObjectHolder("more_items:hell_portal")
+	public static final CustomPortalBlock portal = null;
+	@ObjectHolder("more_items:hell")
+	public static final ModDimension dimension = null;
+	/**
+	 * Set when the server starts; null before that.
+	 */
+	public static DimensionType type = null;
+
+	public HellDimension(MoreItemsModElements instance) {
+		super(instance, 51);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.items.add(() -> new HellItem().setRegistryName("hell"));
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
+		event.getRegistry().register(new ModDimension() {
+			@Override
+			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+				return CustomDimension::new;
+			}
+		}.setRegistryName("hell"));
+	}
+
+	@SubscribeEvent
+	public void onRegisterDimensions(RegisterDimensionsEvent event) {
+		type = DimensionManager.registerOrGetDimension(new ResourceLocation("more_items:hell"), dimension, null, true);
+	}
+
+	public static class CustomPortalBlock extends Block {
+		public CustomPortalBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200947_a(SoundType.field_185851_d).func_200948_a(-1, 0)
+					.func_200951_a(11));
+			setRegistryName("hell_portal");
+		}
+
+		public void portalSpawn(World world, BlockPos pos) {
+			world.func_175656_a(pos, func_176223_P());
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			// Only the server moves entities between dimensions.
+			if (world.field_72995_K)
+				return;
+			DimensionType destination = world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type;
+			entity.changeDimension(destination, new TeleporterKeepPosition());
+		}
+	}
+
+	/**
+	 * Builds no portal and looks for none: the entity arrives at the coordinates it left.
+	 */
+	public static class TeleporterKeepPosition implements ITeleporter {
+		@Override
+		public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+			return repositionEntity.apply(false);
+		}
+	}
+
+	public static class CustomDimension extends Dimension {
+		public CustomDimension(World world, DimensionType type) {
+			super(world, type, 0.1f);
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			OverworldGenSettings settings = ChunkGeneratorType.field_206911_b.func_205483_a();
+			settings.func_214969_a(HellRockBlock.block.func_176223_P());
+			Biome[] biomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("more_items:hell_mountains"))};
+			return ChunkGeneratorType.field_206911_b.create(this.field_76579_a, BiomeProviderType.field_205460_b.func_205457_a(
+					BiomeProviderType.field_205460_b.func_226840_a_(this.field_76579_a.func_72912_H()).func_206860_a(biomes).func_206861_a(2)),
+					settings);
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			// Always midnight.
+			return 0.5f;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return false;
+		}
+
+		@Override
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.4, 0.05, 0.05);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Forge's net.minecraftforge.common.BiomeManager: the biomes added to overworld generation, per climate.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	private static final Map<BiomeType, List<BiomeEntry>> ENTRIES = new EnumMap<>(BiomeType.class);
+
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		ENTRIES.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
+	}
+
+	// Every added biome once, in climate order; the stand-in's overworld generator uses these.
+	public static List<Biome> allBiomes() {
+		List<Biome> biomes = new ArrayList<>();
+		for (List<BiomeEntry> entries : ENTRIES.values())
+			for (BiomeEntry entry : entries)
+				if (!biomes.contains(entry.biome))
+					biomes.add(entry.biome);
+		return biomes;
+	}
+
+	public enum BiomeType {
+		DESERT, WARM, COOL, ICY
+	}
+
+	public static class BiomeEntry {
+		public final Biome biome;
+		public final int weight;
+
+		public BiomeEntry(Biome biome, int weight) {
+			this.biome = biome;
+			this.weight = weight;
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus: register handlers, post events.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	/** An object registers its @SubscribeEvent instance methods, a Class its static ones. */
+	void register(Object target);
+
+	void post(Event event);
+}
