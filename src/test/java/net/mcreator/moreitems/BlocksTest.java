@@ -137,7 +137,7 @@ class BlocksTest {
 					stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vec3d.field_186680_a, face, ground, false))));
 			BlockPos placed = ground.func_177972_a(face);
 			assertEquals(code, world.func_180495_p(placed).func_177229_b(CorruptedLogBlock.CustomBlock.FACING), face.toString());
-			world.func_175656_a(placed, net.minecraft.block.Blocks.field_150350_a.func_176223_P());
+			world.func_175655_b(placed, false);
 		});
 		assertTrue(player.func_184586_b(Hand.MAIN_HAND).func_190926_b(), "each placement used one log");
 		BlockState log = CorruptedLogBlock.block.func_176223_P();

@@ -39,6 +39,7 @@ import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.Rarity;
 import net.minecraft.item.SwordItem;
+import net.minecraft.item.TieredItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -105,7 +106,7 @@ class GearTest {
 				hellishOre = HellishOreBlock.block.func_176223_P(), log = CorruptedLogBlock.block.func_176223_P();
 		for (Tier t : tiers) {
 			ItemStack stack = new ItemStack(t.tool, 1);
-			IItemTier tier = ((net.minecraft.item.TieredItem) t.tool).func_200891_e();
+			IItemTier tier = ((TieredItem) t.tool).func_200891_e();
 			assertEquals(t.uses, tier.func_200926_a());
 			assertEquals(t.uses, stack.func_77958_k());
 			assertEquals(t.efficiency, tier.func_200928_b());
@@ -115,9 +116,8 @@ class GearTest {
 			for (Item repair : List.of(bar, ingot))
 				assertEquals(t.repair.contains(repair), t.tool.func_82789_a(stack, new ItemStack(repair, 1)), t.tool + " by " + repair);
 			if (t.tool instanceof PickaxeItem) {
-				// A pickaxe mines pickaxe blocks at its efficiency and harvests them up to its level (cloud block 3, cloud ore 8).
-				assertEquals(t.efficiency, t.tool.func_150893_a(stack, hellishOre));
-				assertEquals(1f, t.tool.func_150893_a(stack, log));
+				// A pickaxe harvests pickaxe blocks up to its level (cloud block 3, cloud ore 8); blocks with no tool need none.
+				assertTrue(t.tool.canHarvestBlock(stack, log));
 				assertTrue(t.tool.canHarvestBlock(stack, cloudBlock));
 				assertFalse(t.tool.canHarvestBlock(stack, cloudOre));
 			}

@@ -1,3 +1,4 @@
+// Jobs 1 and 2: the mod as ModLoader.load() loads it, and its creative tab.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -7,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.annotation.ElementType;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -17,7 +19,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.moreitems.block.HeavenBarsBlock;
 import net.mcreator.moreitems.entity.AngelEntity;
 import net.mcreator.moreitems.entity.CorruptorEntity;
-import net.mcreator.moreitems.item.ToxicBallItem;
 import net.mcreator.moreitems.itemgroup.MoreItemsItemGroup;
 import net.mcreator.moreitems.world.dimension.HeavenDimension;
 import net.mcreator.moreitems.world.dimension.HellDimension;
@@ -38,6 +39,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 class LoadTest {
@@ -48,7 +50,7 @@ class LoadTest {
 		server = ModLoader.load();
 	}
 
-	static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> List<V> modEntries(IForgeRegistry<V> registry) {
+	static <V extends IForgeRegistryEntry<V>> List<V> modEntries(IForgeRegistry<V> registry) {
 		return registry.getValues().stream().filter(v -> v.getRegistryName().func_110624_b().equals("more_items")).toList();
 	}
 
@@ -85,33 +87,33 @@ class LoadTest {
 			Object value = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName()).get(null);
 			assertNotNull(value, a.getClassType().getClassName() + "." + a.getMemberName());
 			assertEquals(new ResourceLocation((String) a.getAnnotationData().get("value")),
-					((net.minecraftforge.registries.IForgeRegistryEntry<?>) value).getRegistryName());
+					((IForgeRegistryEntry<?>) value).getRegistryName());
 			holders++;
 		}
 		assertEquals(53, holders);
 
-		// common setup ran every element's init: spawns, and the toxic ball's renderer
+		// common setup ran the elements' init (spawn lists; the toxic ball's renderer, checked below)
 		Biome corruption = ForgeRegistries.BIOMES.getValue(new ResourceLocation("more_items:corruption"));
 		assertTrue(corruption.func_76747_a(EntityClassification.MONSTER).stream().anyMatch(s -> s.entityType == CorruptorEntity.entity));
 		Biome heavenVoid = ForgeRegistries.BIOMES.getValue(new ResourceLocation("more_items:heaven_void"));
 		assertTrue(heavenVoid.func_76747_a(EntityClassification.AMBIENT).stream().anyMatch(s -> s.entityType == AngelEntity.entity));
 		// client setup: the heaven bars' layer
 		assertEquals(RenderType.func_228641_d_(), RenderTypeLookup.layers.get(HeavenBarsBlock.block));
-		// model registry: a renderer factory and a built renderer for the 7 mobs and the toxic ball
-		for (EntityType<?> type : modEntries(ForgeRegistries.ENTITIES)) {
+		// renderer factories for the 7 mobs (model registry) and the toxic ball (common setup), then the renderers
+		for (EntityType<?> type : modEntries(ForgeRegistries.ENTITIES))
 			assertTrue(RenderingRegistry.factories.containsKey(type), type.getRegistryName().toString());
-		}
 		assertNotNull(EntityRendererManager.instance);
-		assertTrue(RenderingRegistry.factories.containsKey(ToxicBallItem.arrow));
 
-		// the server started with both mod dimension types
+		// the server started with a world of each dimension type, both mod types set
 		assertNotNull(HeavenDimension.type);
 		assertNotNull(HellDimension.type);
 		assertNotSame(HeavenDimension.type, HellDimension.type);
-		List<DimensionType> types = new java.util.ArrayList<>();
+		List<DimensionType> types = new ArrayList<>();
 		DimensionType.func_212681_b().forEach(types::add);
 		assertTrue(types.containsAll(List.of(DimensionType.field_223227_a_, HeavenDimension.type, HellDimension.type)));
-		assertSame(HeavenDimension.type, server.func_71218_a(HeavenDimension.type).func_201675_m().func_186058_p());
+		List<DimensionType> worlds = new ArrayList<>();
+		server.func_212370_w().forEach(world -> worlds.add(world.func_201675_m().func_186058_p()));
+		assertTrue(worlds.containsAll(types));
 	}
 
 	@Test

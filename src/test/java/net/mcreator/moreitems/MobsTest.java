@@ -247,7 +247,7 @@ class MobsTest {
 		for (int i = 0; i < 3; i++)
 			golem.func_70071_h_();
 		assertEquals(0.15f, world.sounds.get(0).volume());
-		golem.func_70097_a(DamageSource.field_76367_g, 3);
+		golem.func_70097_a(DamageSource.field_76377_j, 3);
 		golem.func_70097_a(DamageSource.field_76377_j, 5000);
 		assertEquals(List.of("minecraft:entity.iron_golem.step", "minecraft:entity.iron_golem.hurt", "minecraft:entity.iron_golem.death"), soundNames(world));
 	}

@@ -92,7 +92,10 @@ public abstract class LivingEntity extends Entity {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
-	/** On the server, while alive: takes the amount, less what armour absorbs, off health; remembers a living attacker, plays the hurt or death sound, and dies at 0. */
+	/**
+	 * On the server, while alive: takes the amount, less what armour absorbs, off health; remembers a living attacker, plays the
+	 * hurt or death sound, and dies at 0.
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || dead || health <= 0)

@@ -14,11 +14,12 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item extends ForgeRegistryEntry<Item> implements net.minecraft.util.IItemProvider {
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Block to its item, filled by BlockItem. */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
@@ -99,10 +100,6 @@ public class Item extends ForgeRegistryEntry<Item> implements net.minecraft.util
 		Block block = state.func_177230_c();
 		ToolType tool = block.getHarvestTool(state);
 		return tool == null || getHarvestLevel(stack, tool, null, state) >= block.getHarvestLevel(state);
-	}
-
-	public float func_150893_a(ItemStack stack, BlockState state) {
-		return 1f;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78026_f = new ItemGroup("misc") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(Items.field_151045_i);
+			return new ItemStack(Items.field_151045_i, 1);
 		}
 	};
 	private final String label;
@@ -15,9 +15,4 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	@Override
-	public String toString() {
-		return label;
-	}
 }

@@ -19,10 +19,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack(IItemProvider item) {
-		this(item, 1);
-	}
-
 	public boolean func_190926_b() {
 		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
 	}

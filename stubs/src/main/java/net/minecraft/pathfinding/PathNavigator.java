@@ -29,10 +29,6 @@ public class PathNavigator {
 		return target == null;
 	}
 
-	public void func_75499_g() {
-		target = null;
-	}
-
 	/** Arrived within a block: the path ends; otherwise the movement controller is sent toward the destination. */
 	public void func_75501_e() {
 		if (target == null)

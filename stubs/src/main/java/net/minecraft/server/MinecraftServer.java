@@ -19,4 +19,8 @@ public class MinecraftServer {
 		}
 		return world;
 	}
+
+	public Iterable<ServerWorld> func_212370_w() {
+		return worlds.values();
+	}
 }

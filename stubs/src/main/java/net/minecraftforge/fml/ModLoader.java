@@ -95,11 +95,6 @@ public class ModLoader {
 		}
 	}
 
-	/** The server that load() started, or null before. */
-	public static MinecraftServer server() {
-		return server;
-	}
-
 	private static Path root(URI toml) throws Exception {
 		if (toml.getScheme().equals("jar")) {
 			try {

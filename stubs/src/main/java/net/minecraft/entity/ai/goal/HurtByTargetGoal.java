@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.HurtByTargetGoal: targets whoever hurt the mob; calling for help sets it on nearby mobs of its class.
+// Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.HurtByTargetGoal: targets whoever hurt the mob.
 package net.minecraft.entity.ai.goal;
 
 import java.util.Arrays;
@@ -6,14 +6,10 @@ import java.util.EnumSet;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
 
 public class HurtByTargetGoal extends Goal {
 	private final CreatureEntity mob;
 	private final Class<?>[] excludedAttackers;
-	private boolean callsForHelp;
-	private Class<?>[] ignoredHelpers = new Class<?>[0];
 
 	public HurtByTargetGoal(CreatureEntity mob, Class<?>... excludedAttackers) {
 		this.mob = mob;
@@ -21,10 +17,8 @@ public class HurtByTargetGoal extends Goal {
 		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
-	/** Calls for help; mobs of the listed classes are not called. */
+	/** Calling for help (nearby mobs of its class, bar the listed classes, take the target) is not simulated: every caller lists its own class. */
 	public HurtByTargetGoal func_220794_a(Class<?>... ignoredHelpers) {
-		this.callsForHelp = true;
-		this.ignoredHelpers = ignoredHelpers;
 		return this;
 	}
 
@@ -42,13 +36,6 @@ public class HurtByTargetGoal extends Goal {
 
 	@Override
 	public void func_75249_e() {
-		LivingEntity attacker = mob.func_70643_av();
-		mob.func_70624_b(attacker);
-		if (!callsForHelp)
-			return;
-		double range = mob.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
-		for (MobEntity other : mob.field_70170_p.func_217357_a(mob.getClass(), mob.func_174813_aQ().func_72314_b(range, 10, range)))
-			if (other != mob && other.func_70638_az() == null && Arrays.stream(ignoredHelpers).noneMatch(c -> c == other.getClass()))
-				other.func_70624_b(attacker);
+		mob.func_70624_b(mob.func_70643_av());
 	}
 }
