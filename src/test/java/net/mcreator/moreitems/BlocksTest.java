@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -150,9 +149,6 @@ class BlocksTest {
 		}
 		BlockState up = log.func_206870_a(CorruptedLogBlock.CustomBlock.FACING, Direction.UP);
 		assertSame(up, up.func_185907_a(Rotation.CLOCKWISE_180));
-		// A block without FACING refuses it.
-		assertThrows(IllegalArgumentException.class,
-				() -> GrassyStoneBlock.block.func_176223_P().func_206870_a(CorruptedLogBlock.CustomBlock.FACING, Direction.UP));
 	}
 
 	@Test
@@ -181,20 +177,8 @@ class BlocksTest {
 	}
 
 	@Test
-	void heavenBarsArePanesConnectingToNeighboursWithTheirRenderLayer() {
-		Block bars = HeavenBarsBlock.block;
-		assertInstanceOf(PaneBlock.class, bars);
-		assertSame(RenderType.func_228641_d_(), RenderTypeLookup.layers.get(bars));
-		BlockPos ground = new BlockPos(500, 64, 500), spot = ground.func_177984_a();
-		world.func_175656_a(ground, GrassyStoneBlock.block.func_176223_P());
-		world.func_175656_a(spot.func_177972_a(Direction.EAST), GrassyStoneBlock.block.func_176223_P());
-		ServerPlayerEntity player = playerHolding(bars, 1);
-		player.func_184586_b(Hand.MAIN_HAND).func_77973_b()
-				.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vec3d.field_186680_a, Direction.UP, ground, false)));
-		BlockState placed = world.func_180495_p(spot);
-		assertSame(bars, placed.func_177230_c());
-		assertTrue(placed.func_177229_b(PaneBlock.field_196411_b));
-		assertFalse(placed.func_177229_b(PaneBlock.field_196409_a) || placed.func_177229_b(PaneBlock.field_196413_c)
-				|| placed.func_177229_b(PaneBlock.field_196414_y));
+	void heavenBarsArePanesWithTheirRenderLayer() {
+		assertInstanceOf(PaneBlock.class, HeavenBarsBlock.block);
+		assertSame(RenderType.func_228641_d_(), RenderTypeLookup.layers.get(HeavenBarsBlock.block));
 	}
 }

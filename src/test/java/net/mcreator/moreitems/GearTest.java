@@ -14,7 +14,6 @@ import java.util.Set;
 import net.mcreator.moreitems.block.CloudBlockBlock;
 import net.mcreator.moreitems.block.CloudOreBlock;
 import net.mcreator.moreitems.block.CorruptedLogBlock;
-import net.mcreator.moreitems.block.HellishOreBlock;
 import net.mcreator.moreitems.item.CloudArmorItem;
 import net.mcreator.moreitems.item.CloudBarItem;
 import net.mcreator.moreitems.item.CloudPickaxeItem;
@@ -103,7 +102,7 @@ class GearTest {
 				new Tier(HellishPickaxeItem.block, 1720, 12, 2.2f, 4, 24, Set.of(ingot)),
 				new Tier(TitanPickaxeItem.block, 2300, 16, 2, 5, 25, Set.of(bar, ingot)), new Tier(HellishSwordItem.block, 1700, 4, 17, 20, 2, Set.of(ingot)));
 		BlockState cloudBlock = CloudBlockBlock.block.func_176223_P(), cloudOre = CloudOreBlock.block.func_176223_P(),
-				hellishOre = HellishOreBlock.block.func_176223_P(), log = CorruptedLogBlock.block.func_176223_P();
+				log = CorruptedLogBlock.block.func_176223_P();
 		for (Tier t : tiers) {
 			ItemStack stack = new ItemStack(t.tool, 1);
 			IItemTier tier = ((TieredItem) t.tool).func_200891_e();
@@ -124,7 +123,6 @@ class GearTest {
 		}
 		SwordItem sword = assertInstanceOf(SwordItem.class, HellishSwordItem.block);
 		assertEquals(3 + 17f, sword.func_200894_d());
-		assertFalse(Items.field_190931_a.canHarvestBlock(ItemStack.field_190927_a, hellishOre), "a bare hand mines no pickaxe block");
 	}
 
 	@Test

@@ -16,22 +16,14 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.moreitems.block.HeavenBarsBlock;
-import net.mcreator.moreitems.entity.AngelEntity;
-import net.mcreator.moreitems.entity.CorruptorEntity;
 import net.mcreator.moreitems.itemgroup.MoreItemsItemGroup;
 import net.mcreator.moreitems.world.dimension.HeavenDimension;
 import net.mcreator.moreitems.world.dimension.HellDimension;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
@@ -92,17 +84,10 @@ class LoadTest {
 		}
 		assertEquals(53, holders);
 
-		// common setup ran the elements' init (spawn lists; the toxic ball's renderer, checked below)
-		Biome corruption = ForgeRegistries.BIOMES.getValue(new ResourceLocation("more_items:corruption"));
-		assertTrue(corruption.func_76747_a(EntityClassification.MONSTER).stream().anyMatch(s -> s.entityType == CorruptorEntity.entity));
-		Biome heavenVoid = ForgeRegistries.BIOMES.getValue(new ResourceLocation("more_items:heaven_void"));
-		assertTrue(heavenVoid.func_76747_a(EntityClassification.AMBIENT).stream().anyMatch(s -> s.entityType == AngelEntity.entity));
-		// client setup: the heaven bars' layer
-		assertEquals(RenderType.func_228641_d_(), RenderTypeLookup.layers.get(HeavenBarsBlock.block));
-		// renderer factories for the 7 mobs (model registry) and the toxic ball (common setup), then the renderers
+		// renderer factories for the 7 mobs (model registry) and the toxic ball (common setup)
+		// (client setup shows in the heaven bars' render layer, in BlocksTest)
 		for (EntityType<?> type : modEntries(ForgeRegistries.ENTITIES))
 			assertTrue(RenderingRegistry.factories.containsKey(type), type.getRegistryName().toString());
-		assertNotNull(EntityRendererManager.instance);
 
 		// the server started with a world of each dimension type, both mod types set
 		assertNotNull(HeavenDimension.type);

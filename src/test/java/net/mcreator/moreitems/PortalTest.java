@@ -1,3 +1,4 @@
+// Jobs 24 and 25: the igniters make the portals, which take entities but bosses to Heaven or Hell and back.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -5,13 +6,20 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import net.mcreator.moreitems.block.GrassyStoneBlock;
+import net.mcreator.moreitems.entity.BelzedupEntity;
+import net.mcreator.moreitems.entity.EaterOfWorldsEntity;
+import net.mcreator.moreitems.entity.GodEntity;
 import net.mcreator.moreitems.item.HeavenItem;
 import net.mcreator.moreitems.item.HellItem;
 import net.mcreator.moreitems.world.dimension.HeavenDimension;
 import net.mcreator.moreitems.world.dimension.HellDimension;
 import net.minecraft.block.Block;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -41,7 +49,7 @@ class PortalTest {
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vec3d.field_186680_a, face, clicked, false)));
 	}
 
-	/** The igniter makes the portal, the portal takes a player to the dimension and back, at the same coordinates. */
+	/** The igniter makes the portal, the portal takes a player to the dimension and back, at the same coordinates, and no boss. */
 	static void igniteAndTravel(Item igniter, Block portal, DimensionType type, int x) {
 		ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
 		ServerPlayerEntity player = new ServerPlayerEntity(overworld);
@@ -79,6 +87,16 @@ class PortalTest {
 		portal.func_196262_a(there.func_180495_p(spot), there, spot, player);
 		assertSame(overworld, player.field_70170_p);
 		assertTrue(overworld.entities.contains(player) && !there.entities.contains(player));
+
+		// a boss touching the portal stays in its world
+		for (EntityType<?> boss : List.of(BelzedupEntity.entity, EaterOfWorldsEntity.entity, GodEntity.entity)) {
+			Entity mob = boss.func_200721_a(overworld);
+			mob.func_70107_b(x + 0.5, 71, 0.5);
+			overworld.func_217376_c(mob);
+			portal.func_196262_a(overworld.func_180495_p(spot), overworld, spot, mob);
+			assertSame(overworld, mob.field_70170_p);
+			assertTrue(overworld.entities.contains(mob));
+		}
 
 		// on the client, touching the portal moves nothing
 		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);

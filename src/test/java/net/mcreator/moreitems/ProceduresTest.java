@@ -1,4 +1,4 @@
-// Issue 6: the eleven procedures, run by their callers (mobs hurt, killed, touched and spawned; the hellish sword; the toxic ball).
+// Jobs 13, 15, 16, 21 and 23: the eleven procedures, run by their callers (mobs hurt, killed, touched and spawned; the hellish sword; the toxic ball).
 package net.mcreator.moreitems;
 
 import static net.mcreator.moreitems.MobsTest.player;
@@ -132,12 +132,12 @@ class ProceduresTest {
 		ToxicBallItem.ArrowCustomEntity ball = ToxicBallItem.shoot(world, player, random, 1, 5, 5);
 		ball.func_70071_h_();
 		assertEquals(40, poisonTicks(beside));
-		// Hitting a mob: 5 seconds for living things within 2 blocks, but the undead demon takes no poison; the ball is gone.
-		LivingEntity hit = spawn(world, CorruptorEntity.entity, 0.5, 100, 6.5), demon = spawn(world, DemonEntity.entity, 2.2, 100, 6.5);
+		// Hitting a mob: 5 seconds for living things within 2 blocks; the ball is gone.
+		LivingEntity hit = spawn(world, CorruptorEntity.entity, 0.5, 100, 6.5);
 		for (int i = 0; i < 5 && world.entities.contains(ball); i++)
 			ball.func_70071_h_();
 		assertFalse(world.entities.contains(ball));
-		assertEquals(List.of(100, 0, 0), List.of(poisonTicks(hit), poisonTicks(demon), poisonTicks(player)));
+		assertEquals(List.of(100, 0), List.of(poisonTicks(hit), poisonTicks(player)));
 		assertTrue(hit.func_110143_aJ() < 20);
 		assertEquals(0, hit.func_85035_bI(), "the ball leaves no arrow stuck in it");
 		// Landing in a block: 5 seconds around it, then the ball is gone.

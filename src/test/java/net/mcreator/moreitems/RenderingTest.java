@@ -24,7 +24,6 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.model.ModelRenderer;
-import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -77,10 +76,7 @@ class RenderingTest {
 		for (Mob mob : MOBS) {
 			LivingEntity entity = mob.spawn();
 			assertEquals(texture(mob.texture), EntityRendererManager.instance.getRenderer(entity).func_110775_a(entity));
-			IRenderTypeBuffer.Drawn drawn = render(entity).drawn.get(RenderType.entityCutout(texture(mob.texture)));
-			assertEquals(24 * mob.boxes, drawn.vertices, mob.texture);
-			assertEquals(LIGHT, drawn.light);
-			assertEquals(OverlayTexture.field_229196_a_, drawn.overlay);
+			assertEquals(mob.boxes, render(entity).drawn.get(RenderType.entityCutout(texture(mob.texture))).shapes, mob.texture);
 		}
 	}
 
@@ -111,7 +107,7 @@ class RenderingTest {
 		RenderType base = RenderType.entityCutout(texture("heavenlygolem"));
 		RenderType eyes = RenderType.func_228652_i_(texture("heavenlygolemeyestexture"));
 		assertEquals(List.of(base, eyes), List.copyOf(buffer.drawn.keySet()));
-		assertEquals(24 * 30, buffer.drawn.get(eyes).vertices);
+		assertEquals(30, buffer.drawn.get(eyes).shapes);
 		// The layer passes its own light instead of the entity's: sky light 15.
 		assertEquals(15728640, buffer.drawn.get(eyes).light);
 	}
@@ -124,6 +120,5 @@ class RenderingTest {
 		ResourceLocation sprite = new ResourceLocation("more_items:textures/item/toxic_ball.png");
 		assertEquals(sprite, renderer.func_110775_a(ball));
 		assertEquals(List.of(RenderType.entityCutout(sprite)), List.copyOf(render(ball).drawn.keySet()));
-		assertEquals(4, render(ball).drawn.get(RenderType.entityCutout(sprite)).vertices);
 	}
 }

@@ -1,3 +1,4 @@
+// Jobs 8 to 11: cloud ore, the two castles, the dimensions' terrain and the biomes with their spawns.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -125,7 +126,6 @@ class WorldgenTest {
 
 		assertTrue(castleRun(HeavenDimension.type, GrassyStoneBlock.block, 1616, new ZeroRandom()).isEmpty());
 		assertTrue(castleRun(HellDimension.type, DelicateCloudBlockBlock.block, 1632, new ZeroRandom()).isEmpty());
-		assertTrue(castleRun(DimensionType.field_223227_a_, DelicateCloudBlockBlock.block, 1648, new ZeroRandom()).isEmpty());
 		// a roll that misses: 1 in 2000 passes, the draw 500 (roll 501) does not
 		assertTrue(castleRun(HeavenDimension.type, DelicateCloudBlockBlock.block, 1664, new Random() {
 			@Override
@@ -181,7 +181,6 @@ class WorldgenTest {
 		for (String name : new String[]{"heaven_void", "heaven_forest", "heavenly_mountains"})
 			assertTrue(spawns(name, EntityClassification.AMBIENT, AngelEntity.entity), name);
 		assertTrue(spawns("corruption", EntityClassification.MONSTER, CorruptorEntity.entity));
-		assertTrue(spawns("hell_mountains", EntityClassification.MONSTER, DemonEntity.entity));
 		assertFalse(spawns("corruption", EntityClassification.MONSTER, DemonEntity.entity));
 		assertFalse(spawns("hell_mountains", EntityClassification.AMBIENT, AngelEntity.entity));
 

@@ -110,9 +110,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType sound = SoundType.field_185851_d;
 		private float hardness, resistance;
-		private int light, harvestLevel = -1;
+		private int harvestLevel = -1;
 		private ToolType harvestTool;
 
 		private Properties(Material material) {
@@ -123,8 +122,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Block.Properties(material);
 		}
 
+		// The stand-in plays no block sounds and works out no light, so both settings are taken and dropped.
 		public Block.Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
@@ -135,7 +134,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200951_a(int light) {
-			this.light = light;
 			return this;
 		}
 

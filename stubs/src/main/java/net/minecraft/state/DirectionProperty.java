@@ -19,10 +19,6 @@ public class DirectionProperty implements IProperty<Direction> {
 		return new DirectionProperty(name, List.of(values));
 	}
 
-	public String func_177701_a() {
-		return name;
-	}
-
 	public Collection<Direction> func_177700_c() {
 		return values;
 	}

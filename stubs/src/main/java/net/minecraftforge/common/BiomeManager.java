@@ -26,16 +26,15 @@ public class BiomeManager {
 	}
 
 	public enum BiomeType {
-		DESERT, WARM, COOL, ICY
+		WARM
 	}
 
 	public static class BiomeEntry {
 		public final Biome biome;
-		public final int weight;
 
+		/** The weight is not kept: the stand-in's overworld generator takes each added biome once. */
 		public BiomeEntry(Biome biome, int weight) {
 			this.biome = biome;
-			this.weight = weight;
 		}
 	}
 }

@@ -1,8 +1,9 @@
 /*
  * The Heaven dimension. initElements queues its portal block and the heaven igniter item, the mod
  * bus registers its ModDimension, and when the server starts the game bus hands out its dimension
- * type. The portal sends whatever touches it to Heaven, and from Heaven back to the overworld, at
- * the same coordinates. Heaven's terrain is delicate cloud over a checkerboard of its three biomes.
+ * type. The portal sends whatever touches it but a boss to Heaven, and from Heaven back to the
+ * overworld, at the same coordinates. Heaven's terrain is delicate cloud over a checkerboard of its
+ * three biomes.
  */
 package net.mcreator.moreitems.world.dimension;
 
@@ -92,8 +93,8 @@ public class HeavenDimension extends MoreItemsModElements.ModElement {
 
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			// Only the server moves entities between dimensions.
-			if (world.field_72995_K)
+			// Only the server moves entities between dimensions, and bosses stay where they are.
+			if (world.field_72995_K || !entity.func_184222_aU())
 				return;
 			DimensionType destination = world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type;
 			entity.changeDimension(destination, new TeleporterKeepPosition());

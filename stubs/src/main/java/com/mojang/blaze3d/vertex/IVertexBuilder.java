@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.15.2's com.mojang.blaze3d.vertex.IVertexBuilder: takes the vertices that models and sprites draw.
+// Stand-in for Minecraft 1.15.2's com.mojang.blaze3d.vertex.IVertexBuilder: takes what models and sprites draw, a model box or a sprite at a time, with its light and overlay.
 package com.mojang.blaze3d.vertex;
 
 public interface IVertexBuilder {
-	void vertex(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light);
+	void draw(int light, int overlay);
 }

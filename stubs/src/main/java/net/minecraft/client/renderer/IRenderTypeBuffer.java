@@ -18,13 +18,13 @@ public interface IRenderTypeBuffer {
 		}
 	}
 
-	/** Vertices drawn into one render type: their number and the light and overlay of the last one. */
+	/** What was drawn into one render type: the number of boxes and sprites, and the light and overlay of the last one. */
 	class Drawn implements IVertexBuilder {
-		public int vertices, light, overlay;
+		public int shapes, light, overlay;
 
 		@Override
-		public void vertex(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light) {
-			vertices++;
+		public void draw(int light, int overlay) {
+			shapes++;
 			this.light = light;
 			this.overlay = overlay;
 		}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.15.2's ItemRenderer: draws an item stack as one quad with the item's texture.
+// Stand-in for Minecraft 1.15.2's ItemRenderer: draws an item stack as one sprite with the item's texture.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.item.ItemStack;
@@ -10,14 +9,8 @@ import net.minecraft.util.ResourceLocation;
 
 public class ItemRenderer {
 	public void renderItem(ItemStack stack, MatrixStack matrixStack, IRenderTypeBuffer buffer, int light) {
-		if (stack.func_190926_b())
-			return;
-		IVertexBuilder builder = buffer.getBuffer(RenderType.entityCutout(texture(stack)));
-		for (int k = 0; k < 4; k++) {
-			float u = k == 1 || k == 2 ? 1 : 0, v = k < 2 ? 1 : 0;
-			float[] p = matrixStack.transform(u - 0.5f, v - 0.5f, 0);
-			builder.vertex(p[0], p[1], p[2], 1, 1, 1, 1, u, 1 - v, OverlayTexture.field_229196_a_, light);
-		}
+		if (!stack.func_190926_b())
+			buffer.getBuffer(RenderType.entityCutout(texture(stack))).draw(light, OverlayTexture.field_229196_a_);
 	}
 
 	/** NS:textures/item/PATH.png for the item registered as NS:PATH. */

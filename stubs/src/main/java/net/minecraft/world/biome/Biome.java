@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.world.biome.Biome: builder, surface, features per stage, spawn lists, colours.
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.biome.Biome: builder, surface, features per stage, spawn lists.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	public final float depth, scale;
 	public final SurfaceBuilderConfig surface;
-	private final int waterColor;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
@@ -32,7 +31,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		depth = b.depth;
 		scale = b.scale;
 		surface = b.surface;
-		waterColor = b.waterColor;
 	}
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
@@ -49,17 +47,17 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
 	}
 
-	// The stand-in has no colour maps: grass, foliage and sky take the water colour unless a biome overrides them.
+	// Grass, foliage and sky colours show on a screen alone: these are here for the biomes that override them.
 	public int func_225528_a_(double x, double z) {
-		return waterColor;
+		return 0;
 	}
 
 	public int func_225527_a_() {
-		return waterColor;
+		return 0;
 	}
 
 	public int func_225529_c_() {
-		return waterColor;
+		return 0;
 	}
 
 	public enum RainType {

@@ -2,7 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-	/** An object registers its @SubscribeEvent instance methods, a Class its static ones. */
+	/** An object registers its @SubscribeEvent methods. */
 	void register(Object target);
 
 	void post(Event event);

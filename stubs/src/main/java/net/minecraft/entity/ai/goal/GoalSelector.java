@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -13,38 +12,22 @@ public class GoalSelector {
 		goals.add(new PrioritizedGoal(priority, goal));
 	}
 
-	/**
-	 * Running goals that may not go on stop. Then, by priority, a goal whose flags are free, or held by running goals of a
-	 * greater priority number (which it stops), starts if it should. Running goals tick.
-	 */
+	/** Running goals that may not go on stop. Then, by priority, goals that should start do. Running goals tick. */
 	public void func_75774_a() {
 		for (PrioritizedGoal g : goals)
-			if (g.running && !g.goal.func_75253_b())
-				stop(g);
+			if (g.running && !g.goal.func_75253_b()) {
+				g.goal.func_75251_c();
+				g.running = false;
+			}
 		List<PrioritizedGoal> byPriority = new ArrayList<>(goals);
 		byPriority.sort(Comparator.comparingInt(g -> g.priority));
 		for (PrioritizedGoal g : byPriority)
-			if (!g.running && canTakeFlags(g) && g.goal.func_75250_a()) {
-				for (PrioritizedGoal other : goals)
-					if (other.running && !Collections.disjoint(other.goal.func_220685_i(), g.goal.func_220685_i()))
-						stop(other);
+			if (!g.running && g.goal.func_75250_a()) {
 				g.goal.func_75249_e();
 				g.running = true;
 			}
 		for (PrioritizedGoal g : goals)
 			if (g.running)
 				g.goal.func_75246_d();
-	}
-
-	private boolean canTakeFlags(PrioritizedGoal g) {
-		for (PrioritizedGoal other : goals)
-			if (other.running && other.priority <= g.priority && !Collections.disjoint(other.goal.func_220685_i(), g.goal.func_220685_i()))
-				return false;
-		return true;
-	}
-
-	private static void stop(PrioritizedGoal g) {
-		g.goal.func_75251_c();
-		g.running = false;
 	}
 }

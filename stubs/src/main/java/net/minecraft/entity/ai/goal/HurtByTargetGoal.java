@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.Arrays;
-import java.util.EnumSet;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
@@ -14,7 +13,6 @@ public class HurtByTargetGoal extends Goal {
 	public HurtByTargetGoal(CreatureEntity mob, Class<?>... excludedAttackers) {
 		this.mob = mob;
 		this.excludedAttackers = excludedAttackers;
-		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
 	/** Calling for help (nearby mobs of its class, bar the listed classes, take the target) is not simulated: every caller lists its own class. */

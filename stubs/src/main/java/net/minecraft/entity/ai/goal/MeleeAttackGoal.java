@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.MeleeAttackGoal: goes for the attack target and hits it when in reach, once a second.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -14,7 +12,6 @@ public class MeleeAttackGoal extends Goal {
 	public MeleeAttackGoal(CreatureEntity attacker, double speed, boolean useLongMemory) {
 		this.attacker = attacker;
 		this.speed = speed;
-		func_220684_a(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.NearestAttackableTargetGoal: at a 1 in 10 roll, targets the nearest live entity of its class within follow range.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -17,7 +15,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this.mob = mob;
 		this.targetClass = targetClass;
-		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
 	@Override
@@ -45,7 +42,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		mob.func_70624_b(null);
 	}
 
-	static <E extends LivingEntity> E nearest(MobEntity mob, Class<E> type, AxisAlignedBB box) {
+	private static <E extends LivingEntity> E nearest(MobEntity mob, Class<E> type, AxisAlignedBB box) {
 		E best = null;
 		double bestDistance = Double.MAX_VALUE;
 		for (E e : mob.field_70170_p.func_217357_a(type, box)) {

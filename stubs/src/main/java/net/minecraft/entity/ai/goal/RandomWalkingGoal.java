@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.RandomWalkingGoal: at a 1 in executionChance roll, walks to a position from func_190864_f.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureEntity;
@@ -21,7 +20,6 @@ public class RandomWalkingGoal extends Goal {
 		this.creature = creature;
 		this.speed = speed;
 		this.executionChance = executionChance;
-		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

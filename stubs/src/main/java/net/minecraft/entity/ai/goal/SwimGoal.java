@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.SwimGoal: keeps a mob afloat in water.
 package net.minecraft.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
 	public SwimGoal(MobEntity mob) {
-		func_220684_a(EnumSet.of(Flag.JUMP));
 	}
 
 	/** The stand-in's worlds hold no fluids, so a mob is never in water. */
