@@ -1,6 +1,7 @@
 // Jobs 24 and 25: the igniters make the portals, which take entities but bosses to Heaven or Hell and back.
 package net.mcreator.moreitems;
 
+import static net.mcreator.moreitems.MobsTest.spawn;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -90,9 +91,7 @@ class PortalTest {
 
 		// a boss touching the portal stays in its world
 		for (EntityType<?> boss : List.of(BelzedupEntity.entity, EaterOfWorldsEntity.entity, GodEntity.entity)) {
-			Entity mob = boss.func_200721_a(overworld);
-			mob.func_70107_b(x + 0.5, 71, 0.5);
-			overworld.func_217376_c(mob);
+			Entity mob = spawn(overworld, boss, x + 0.5, 71, 0.5);
 			portal.func_196262_a(overworld.func_180495_p(spot), overworld, spot, mob);
 			assertSame(overworld, mob.field_70170_p);
 			assertTrue(overworld.entities.contains(mob));
