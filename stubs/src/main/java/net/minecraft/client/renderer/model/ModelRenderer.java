@@ -28,7 +28,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_217178_a(String name, float x, float y, float z, int w, int h, int d, float delta, int u, int v) {
-		boxes++;
+		func_228303_a_(x, y, z, w, h, d, delta, field_78809_i);
 		return this;
 	}
 
