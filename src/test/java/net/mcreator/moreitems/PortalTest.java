@@ -65,17 +65,17 @@ class PortalTest {
 		assertSame(portal, overworld.func_180495_p(spot).func_177230_c());
 		assertEquals(1, stack.func_77952_i());
 
-		// the spot beside the ground, on its east face, is taken: no portal, still a use spent
+		// the spot beside the ground, on its east face, is taken: no portal and no use spent
 		BlockPos east = ground.func_177972_a(Direction.EAST);
 		overworld.func_175656_a(east, GrassyStoneBlock.block.func_176223_P());
-		assertEquals(ActionResultType.SUCCESS, use(player, ground, Direction.EAST));
+		assertEquals(ActionResultType.FAIL, use(player, ground, Direction.EAST));
 		assertSame(GrassyStoneBlock.block, overworld.func_180495_p(east).func_177230_c());
-		assertEquals(2, stack.func_77952_i());
+		assertEquals(1, stack.func_77952_i());
 
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, use(player, spot, Direction.UP));
 		assertTrue(overworld.func_175623_d(spot.func_177984_a()));
-		assertEquals(2, stack.func_77952_i());
+		assertEquals(1, stack.func_77952_i());
 
 		portal.func_196262_a(overworld.func_180495_p(spot), overworld, spot, player);
 		ServerWorld there = server.func_71218_a(type);

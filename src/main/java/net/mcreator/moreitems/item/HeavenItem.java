@@ -1,6 +1,6 @@
 /*
  * Handles using the item on a block. After a player check passes, it spawns a HeavenDimension
- * portal at a position derived from the click if that spot passes a world check, then always
+ * portal at a position derived from the click if that spot passes a world check, and only then
  * spends one use of the stack. The portal itself is created by HeavenDimension.portal, not here.
  */
 package net.mcreator.moreitems.item;
@@ -41,10 +41,12 @@ public class HeavenItem extends Item {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 		{
-			// Spawning depends only on this check at pos. When it fails nothing spawns, yet the
-			// stack is still charged and SUCCESS is returned.
+			// Spawning depends only on this check at pos. When it fails nothing spawns, the stack
+			// is not charged and FAIL is returned.
 			if (world.func_175623_d(pos))
 				HeavenDimension.portal.portalSpawn(world, pos);
+			else
+				return ActionResultType.FAIL;
 		}
 		// Charges the stack by 1; the callback gets the player and hands it the context's
 		// func_221531_n value.

@@ -1,6 +1,6 @@
 /*
  * Handles using the item on a block. After a player check passes, it spawns a HellDimension portal
- * at a position derived from the click if that spot passes a world check, then always spends one
+ * at a position derived from the click if that spot passes a world check, and only then spends one
  * use of the stack. The portal itself is created by HellDimension.portal.
  */
 package net.mcreator.moreitems.item;
@@ -41,10 +41,12 @@ public class HellItem extends Item {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 		{
-			// Only this check gates the portal. If it is false, the method still charges the stack
-			// and returns SUCCESS.
+			// Only this check gates the portal. If it is false, the method returns FAIL without
+			// charging the stack.
 			if (world.func_175623_d(pos))
 				HellDimension.portal.portalSpawn(world, pos);
+			else
+				return ActionResultType.FAIL;
 		}
 		// Takes 1 from the stack; the callback passes the context's func_221531_n value to the
 		// player.
