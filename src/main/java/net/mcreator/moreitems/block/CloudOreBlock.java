@@ -74,7 +74,7 @@ public class CloudOreBlock extends MoreItemsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack((CloudDustItem.block), (int) (3)));
+			return Collections.singletonList(new ItemStack(CloudDustItem.block, 3));
 		}
 	}
 

@@ -54,7 +54,7 @@ public class CloudRockBlock extends MoreItemsModElements.ModElement {
 				return dropsOriginal;
 			// Count 0 makes this ItemStack empty. The result is a one-element list holding an
 			// empty stack, not an empty list.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

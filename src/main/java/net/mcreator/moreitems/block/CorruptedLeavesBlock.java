@@ -58,7 +58,7 @@ public class CorruptedLeavesBlock extends MoreItemsModElements.ModElement {
 				return dropsOriginal;
 			// A zero-count stack of Blocks.field_150350_a is empty, so this fallback adds nothing
 			// a player can pick up.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
 		}
 		// Lets skylight pass through the block
 		@Override

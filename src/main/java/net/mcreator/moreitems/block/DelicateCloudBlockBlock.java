@@ -72,7 +72,7 @@ public class DelicateCloudBlockBlock extends MoreItemsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With count 0 the fallback stack is empty.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

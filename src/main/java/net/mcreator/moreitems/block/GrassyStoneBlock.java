@@ -56,7 +56,7 @@ public class GrassyStoneBlock extends MoreItemsModElements.ModElement {
 				return dropsOriginal;
 			// Otherwise the block drops one of itself, so it is never lost even with no loot
 			// table.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

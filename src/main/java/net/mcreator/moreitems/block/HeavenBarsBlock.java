@@ -72,7 +72,7 @@ public class HeavenBarsBlock extends MoreItemsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// A zero-count stack is empty, so this fallback yields no usable item.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -282,7 +282,7 @@ public class AngelEntity extends MoreItemsModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Every instance starts holding one CloudSwordItem.block stack in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CloudSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CloudSwordItem.block, 1));
 			// The flying controller and navigator replace the defaults in the constructor, so the
 			// goals added later move the mob through them.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
@@ -321,12 +321,12 @@ public class AngelEntity extends MoreItemsModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Both sounds are looked up by id on every call rather than stored.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

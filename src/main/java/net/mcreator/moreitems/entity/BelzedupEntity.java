@@ -133,7 +133,7 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 			// (1), wandering (2), looking (4) and swimming (5) go to field_70714_bg. The target
 			// choices (3 and 6 to 9) go to field_70715_bh.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// Retaliation runs at 3, ahead of every NearestAttackableTargetGoal, so something that
 			// hurts this mob is chosen before any of the listed target types.
@@ -165,19 +165,19 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 			// The HellRiderItem stack is added after the superclass drops, so exactly one extra
 			// item comes on top of whatever super produces.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(HellRiderItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HellRiderItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Both sounds are looked up by id in the Forge registry on every call and are not
 			// cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -86,7 +86,7 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 	public void initElements() {
 		// Spawn tracking reaches 64 and updates are sent every 3 ticks with velocity, and the
 		// client builds the entity through the packet constructor given to setCustomClientFactory.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(6f, 1.8f)).func_206830_a("eater_of_worlds").setRegistryName("eater_of_worlds");
 		// Adds a supplier rather than the value, so whoever reads the list gets the entity type
@@ -99,7 +99,7 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// The renderer's float argument is 6, matching the first dimension passed to the builder.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modeleaterofworlds(), (float) 6) {
+			return new MobRenderer(renderManager, new Modeleaterofworlds(), 6) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("more_items:textures/eaterofworldstxt.png");
@@ -174,17 +174,17 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited drops, so this one totem stack is added to whatever the
 			// superclass dropped.
-			this.func_199701_a_(new ItemStack(TotemOfKeepingInventoryItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TotemOfKeepingInventoryItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		public boolean func_225503_b_(float l, float d) {

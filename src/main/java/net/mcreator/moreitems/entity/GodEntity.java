@@ -76,7 +76,7 @@ public class GodEntity extends MoreItemsModElements.ModElement {
 		// Both the server factory and the custom client factory point at CustomEntity
 		// constructors, so client-side creation goes through the packet constructor, which in turn
 		// reads this static field.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("god").setRegistryName("god");
 		// The lambda reads the static field when it is called rather than capturing it now, so the
@@ -144,19 +144,19 @@ public class GodEntity extends MoreItemsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Calls super first so the normal drop logic still runs, then always adds one extra
 			// stack of count 1 of HeavenRiderItem.block, whatever the source or looting value.
-			this.func_199701_a_(new ItemStack(HeavenRiderItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HeavenRiderItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			// The sound is looked up in the Forge registry by name on every call rather than
 			// cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -322,15 +322,15 @@ public class GodEntity extends MoreItemsModElements.ModElement {
 			// The two legs use the same MathHelper value of f scaled by f1, with LeftLeg
 			// multiplied by -1 and RightLeg by 1, so their angles are always exact negatives. With
 			// f1 = 0 both are 0.
-			this.LeftLeg.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * -1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// The arms use frequency 0.6662 while the legs use 1, so arm and leg swings drift out
 			// of step; RightArm adds a shift of PI to its input over LeftArm.
-			this.RightArm.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// Dividing by 180/PI turns degrees into radians, e.g. f3 = 90 gives about 1.571.
 			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.RightLeg.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.LeftArm.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}
 

@@ -66,13 +66,13 @@ public class CloudArmorItem extends MoreItemsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looked up by name in Forge's sound registry on every call rather than cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// A single cloud bar stack. CloudBarItem.block is read only when this runs, so its
 				// holder must already be filled by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.block, 1)});
 			}@OnlyIn(Dist.CLIENT)
 
 			public String func_200897_d() {

@@ -56,7 +56,7 @@ public class CloudPickaxeItem extends MoreItemsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads CloudBarItem.block at call time, so it depends on that holder having been
 				// injected.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 		}.setRegistryName("cloud_pickaxe"));

@@ -62,12 +62,12 @@ public class HellishItem extends MoreItemsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Resolved through Forge's sound registry on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// One hellish ingot; HellishIngotItem.block must be injected before this runs.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1)});
 			}@OnlyIn(Dist.CLIENT)
 
 			public String func_200897_d() {

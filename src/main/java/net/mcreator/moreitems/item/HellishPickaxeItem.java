@@ -54,7 +54,7 @@ public class HellishPickaxeItem extends MoreItemsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads HellishIngotItem.block when called, so that holder must already be
 				// populated.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 		}.setRegistryName("hellish_pickaxe"));

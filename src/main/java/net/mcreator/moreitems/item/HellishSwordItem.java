@@ -60,7 +60,7 @@ public class HellishSwordItem extends MoreItemsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Depends on HellishIngotItem.block being injected by the time this is called.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1)});
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 			@Override

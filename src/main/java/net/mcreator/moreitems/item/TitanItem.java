@@ -63,13 +63,13 @@ public class TitanItem extends MoreItemsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// One HellishIngotItem.block or one CloudBarItem.block matches. Both fields are
 				// read on every call, so they must already be injected.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, (int) (1)), new ItemStack(CloudBarItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1), new ItemStack(CloudBarItem.block, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class TitanPickaxeItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, (int) (1)), new ItemStack(CloudBarItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1), new ItemStack(CloudBarItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 		}.setRegistryName("titan_pickaxe"));

@@ -37,7 +37,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -70,7 +69,7 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		// The server builds ArrowCustomEntity through the type factory, and the client builds it
 		// through the packet constructor given to setCustomClientFactory. The registry name must
 		// equal the ObjectHolder string on arrow.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybullettoxic_ball").setRegistryName("entitybullettoxic_ball"));
 	}
@@ -121,14 +120,14 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 				// The predicate compares items only, against a new one-count stack of
 				// Blocks.field_150367_z, so stack size does not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(Blocks.field_150367_z, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(Blocks.field_150367_z, 1).func_77973_b());
 				// If func_220005_a gave back the ItemStack.field_190927_a instance, the main
 				// inventory list is scanned in order and the first stack of the ammunition item is
 				// used instead.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150367_z, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150367_z, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -147,7 +146,7 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 						// A fresh stack's func_77984_f decides the branch. When it is true, one
 						// unit is removed only if func_96631_a on the found stack returns true,
 						// and that stack's func_196085_b is reset to 0 at the same time.
-						if (new ItemStack(Blocks.field_150367_z, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Blocks.field_150367_z, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -199,13 +198,13 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Returns the same item that onUsingTick consumes as ammunition.
-			return new ItemStack(Blocks.field_150367_z, (int) (1));
+			return new ItemStack(Blocks.field_150367_z, 1);
 		}
 
 		@Override
@@ -276,8 +275,8 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_items:toxin")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_items:toxin")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
@@ -299,8 +298,8 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_items:toxin")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_items:toxin")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

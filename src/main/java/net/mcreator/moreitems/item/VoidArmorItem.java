@@ -62,7 +62,7 @@ public class VoidArmorItem extends MoreItemsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -70,8 +70,8 @@ public class VoidArmorItem extends MoreItemsModElements.ModElement {
 				// Items.field_151045_i. The two mod fields are read per call and must already be
 				// injected.
 				return Ingredient.func_193369_a(
-						new ItemStack[]{new ItemStack(HellishIngotItem.block, (int) (1)), new ItemStack(CloudBarItem.block, (int) (1)),
-								new ItemStack(Items.field_151045_i, (int) (1))});
+						new ItemStack[]{new ItemStack(HellishIngotItem.block, 1), new ItemStack(CloudBarItem.block, 1),
+								new ItemStack(Items.field_151045_i, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -32,7 +32,7 @@ public class DemonEntityDiesProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, x, y, z, (float) 2, Explosion.Mode.NONE);
+			world.func_201672_e().func_217385_a(null, x, y, z, 2, Explosion.Mode.NONE);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EaterOfWorldsEntityDiesProcedure {
@@ -19,7 +18,7 @@ public class EaterOfWorldsEntityDiesProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!entity.field_70170_p.field_72995_K)
-			entity.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death")), (float) 1,
-					(float) 1);
+			entity.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death")), 1,
+					1);
 	}
 }

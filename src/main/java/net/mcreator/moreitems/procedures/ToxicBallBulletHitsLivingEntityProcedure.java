@@ -36,7 +36,7 @@ public class ToxicBallBulletHitsLivingEntityProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
 			for (LivingEntity entityiterator : world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2))) {
-				entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+				entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public class ToxicBallWhileBulletFlyingTickProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
 			for (LivingEntity entityiterator : world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1))) {
-				entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 40, (int) 0));
+				entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 40, 0));
 			}
 		}
 	}

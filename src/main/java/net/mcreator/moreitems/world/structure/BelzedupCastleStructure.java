@@ -69,7 +69,7 @@ public class BelzedupCastleStructure extends MoreItemsModElements.ModElement {
 				if (random.nextInt(1000000) + 1 <= 1000) {
 					// nextInt(1) always returns 0, so count is always 1 and the loop body runs
 					// once.
-					int count = (int) random.nextInt(1) + 1;
+					int count = random.nextInt(1) + 1;
 
 					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16);

@@ -64,7 +64,7 @@ public class HeavenCastleStructure extends MoreItemsModElements.ModElement {
 					return false;
 				// Passes for values 1 through 500 out of 1000000, a 0.05% chance per call.
 				if (random.nextInt(1000000) + 1 <= 500) {
-					int count = (int) random.nextInt(1) + 1;
+					int count = random.nextInt(1) + 1;
 
 					for (int a = 0; a < count; a++) {
 						// Offsets of 0 to 15 keep the chosen column inside the chunk whose corner
