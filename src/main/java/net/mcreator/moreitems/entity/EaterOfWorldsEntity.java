@@ -199,7 +199,6 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -230,10 +229,6 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			// The superclass death handling runs first, and then the procedure receives only the
 			// entity and no coordinates.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -251,7 +246,6 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Unlike the other two procedure calls, this map has no entity key, only the

@@ -37,9 +37,6 @@ public class HeavenItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 		{
 			// Spawning depends only on this check at pos. When it fails nothing spawns, the stack
 			// is not charged and FAIL is returned.

@@ -37,9 +37,6 @@ public class HellItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 		{
 			// Only this check gates the portal. If it is false, the method returns FAIL without
 			// charging the stack.

@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @MoreItemsModElements.ModElement.Tag
@@ -68,10 +67,6 @@ public class HellishSwordItem extends MoreItemsModElements.ModElement {
 				// The base behaviour runs before the procedure, and its result is what this method
 				// returns, so the procedure cannot alter the return value.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// A new map is built on every hit. It holds only the struck entity under "entity";
 				// sourceentity is not passed, so the procedure never sees the attacker.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -114,9 +114,6 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The predicate compares items only, against a new one-count stack of
 				// Blocks.field_150367_z, so stack size does not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,

@@ -98,9 +98,6 @@ public class BelzedupCastleStructure extends MoreItemsModElements.ModElement {
 								Rotation rotation = Rotation.values()[random.nextInt(3)];
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-								int actualX = spawnTo.func_177958_n();
-								int actualY = spawnTo.func_177956_o();
-								int actualZ = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("more_items", "belzedups_castle"));
 

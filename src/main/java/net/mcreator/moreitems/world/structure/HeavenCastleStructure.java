@@ -89,9 +89,6 @@ public class HeavenCastleStructure extends MoreItemsModElements.ModElement {
 								Rotation rotation = Rotation.values()[random.nextInt(3)];
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-								int actualX = spawnTo.func_177958_n();
-								int actualY = spawnTo.func_177956_o();
-								int actualZ = spawnTo.func_177952_p();
 								// Templates are looked up by name, so the structure must exist as
 								// more_items:heaven_castle or the null check below ends the call.
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
