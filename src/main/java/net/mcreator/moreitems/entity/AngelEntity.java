@@ -250,19 +250,20 @@ public class AngelEntity extends MoreItemsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// RightArm's phase is offset by PI from LeftArm's, so the arms take opposite values
-			// for the same f. f1 scales every limb value here, so at f1 = 0 each of them is 0.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// RightArm's phase is offset by PI from LeftArm's, so the arms take opposite values for
+			// the same limbSwing. limbSwingAmount scales every limb value here, so at
+			// limbSwingAmount = 0 each of them is 0.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// LeftLeg and RightLeg use the same term with the signs -1 and 1, so the legs always
 			// mirror each other.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// Dividing by 180/PI turns degrees into radians: f3 = 90 gives about 1.5708 on the y
-			// field, and f4 = -45 gives about -0.7854 on the x field.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Dividing by 180/PI turns degrees into radians: netHeadYaw = 90 gives about 1.5708 on
+			// the y field, and headPitch = -45 gives about -0.7854 on the x field.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 

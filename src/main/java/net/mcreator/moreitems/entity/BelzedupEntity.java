@@ -188,14 +188,14 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
 				// This procedure runs for every incoming source, including those rejected just
 				// below. An arrow that deals no damage still triggers it.
-				BelzedupEntityIsHurtProcedure.executeProcedure($_dependencies);
+				BelzedupEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// func_76364_f() is compared by type, which blocks arrows and thrown potions. The four
 			// identity checks that follow compare against fixed DamageSource constants. Any of
@@ -227,13 +227,13 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BelzedupEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BelzedupEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -244,9 +244,9 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BelzedupPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BelzedupPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -482,19 +482,21 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs use cos(f) with opposite signs, scaled by f1, so they swing in opposition.
-			// With f = 0 and f1 = 1, LeftLeg gets -1 and RightLeg gets 1.
-			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// The arms swing at 0.6662 times the leg frequency. The pi offset makes RightArm
-			// oppose LeftArm: at f = 0 and f1 = 1, RightArm gets cos(pi) = -1 and LeftArm gets 1.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1 * 1F;
-			// Dividing by 57.295776 (180 over pi) converts degrees to radians. For example, f3 =
-			// 90 gives about 1.5708.
-			Head.field_78796_g = f3 / 57.295776F;
-			Head.field_78795_f = f4 / 57.295776F;
-			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 0F) * 1F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs use cos(limbSwing) with opposite signs, scaled by limbSwingAmount, so they
+			// swing in opposition. With limbSwing = 0 and limbSwingAmount = 1, LeftLeg gets -1 and
+			// RightLeg gets 1.
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// The arms swing at 0.6662 times the leg frequency. The pi offset makes RightArm oppose
+			// LeftArm: at limbSwing = 0 and limbSwingAmount = 1, RightArm gets cos(pi) = -1 and
+			// LeftArm gets 1.
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount * 1F;
+			// Dividing by 180 over pi converts degrees to radians. For example, netHeadYaw = 90
+			// gives about 1.5708.
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 0F) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -200,13 +200,13 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				EaterOfWorldsEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				EaterOfWorldsEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// Immune to potions, falling, cactus, drowning and lightning
 			if (source.func_76364_f() instanceof PotionEntity)
@@ -231,9 +231,9 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			super.func_70645_a(source);
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EaterOfWorldsEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EaterOfWorldsEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -247,14 +247,14 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Unlike the other two procedure calls, this map has no entity key, only the
 				// coordinates and the world passed in.
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				EaterOfWorldsOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				EaterOfWorldsOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -400,10 +400,10 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Divides by 180/π to turn degrees into radians, so 90 becomes about 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -214,12 +214,12 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 			double z = func_226281_cx_();
 			World world = field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ToxicBallBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ToxicBallBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -233,23 +233,23 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 			World world = field_70170_p;
 			func_212360_k();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ToxicBallWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ToxicBallWhileBulletFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			// When field_70254_i is set, the block procedure gets the same captured coordinates
 			// and func_70106_y follows it.
 			if (field_70254_i) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ToxicBallBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ToxicBallBulletHitsBlockProcedure.executeProcedure(dependencies);
 				}
 				func_70106_y();
 			}
@@ -282,10 +282,10 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		// adds 0.2 of the horizontal distance: dx 3 and dz 4 give 5 and add 1.0. Speed is 2,
 		// inaccuracy 12, damage and knockback are fixed at 5, and the pitch has no power term, so
 		// it lies in (0.667, 1].
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 2f, 12.0F);
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224, dz, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);

@@ -35,8 +35,8 @@ public class ToxicBallBulletHitsLivingEntityProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			for (LivingEntity entityiterator : world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2))) {
-				entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
+			for (LivingEntity entity : world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2))) {
+				entity.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 			}
 		}
 	}

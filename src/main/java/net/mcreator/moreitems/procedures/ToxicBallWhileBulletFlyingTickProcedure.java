@@ -35,8 +35,8 @@ public class ToxicBallWhileBulletFlyingTickProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			for (LivingEntity entityiterator : world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1))) {
-				entityiterator.func_195064_c(new EffectInstance(Effects.field_76436_u, 40, 0));
+			for (LivingEntity entity : world.func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1))) {
+				entity.func_195064_c(new EffectInstance(Effects.field_76436_u, 40, 0));
 			}
 		}
 	}
