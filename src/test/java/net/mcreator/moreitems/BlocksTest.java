@@ -113,7 +113,7 @@ class BlocksTest {
 		assertTrue(world.func_175623_d(pos) && world.func_175623_d(pos.func_177984_a()));
 		assertEquals(before + 1, world.entities.size());
 		ItemStack dropped = ((ItemEntity) world.entities.get(before)).func_92059_d();
-		assertSame(CloudDustItem.block, dropped.func_77973_b());
+		assertSame(CloudDustItem.item, dropped.func_77973_b());
 		assertEquals(3, dropped.func_190916_E());
 	}
 

@@ -58,7 +58,7 @@ class GearTest {
 
 	@Test
 	void armorSetsTakeTheirNumbersRepairAndTexturesFromTheirMaterial() {
-		Item bar = CloudBarItem.block, ingot = HellishIngotItem.block, diamond = Items.field_151045_i;
+		Item bar = CloudBarItem.item, ingot = HellishIngotItem.item, diamond = Items.field_151045_i;
 		List<Armor> sets = List.of(
 				new Armor(List.of(CloudArmorItem.helmet, CloudArmorItem.body, CloudArmorItem.legs, CloudArmorItem.boots), 30, new int[]{12, 18, 13, 16}, 30, 4,
 						Set.of(bar), "cloudarmortexture"),
@@ -97,10 +97,10 @@ class GearTest {
 
 	@Test
 	void toolsWorkByTheirTiers() {
-		Item bar = CloudBarItem.block, ingot = HellishIngotItem.block;
-		List<Tier> tiers = List.of(new Tier(CloudPickaxeItem.block, 1720, 12, 2.2f, 4, 24, Set.of(bar)),
-				new Tier(HellishPickaxeItem.block, 1720, 12, 2.2f, 4, 24, Set.of(ingot)),
-				new Tier(TitanPickaxeItem.block, 2300, 16, 2, 5, 25, Set.of(bar, ingot)), new Tier(HellishSwordItem.block, 1700, 4, 17, 20, 2, Set.of(ingot)));
+		Item bar = CloudBarItem.item, ingot = HellishIngotItem.item;
+		List<Tier> tiers = List.of(new Tier(CloudPickaxeItem.item, 1720, 12, 2.2f, 4, 24, Set.of(bar)),
+				new Tier(HellishPickaxeItem.item, 1720, 12, 2.2f, 4, 24, Set.of(ingot)),
+				new Tier(TitanPickaxeItem.item, 2300, 16, 2, 5, 25, Set.of(bar, ingot)), new Tier(HellishSwordItem.item, 1700, 4, 17, 20, 2, Set.of(ingot)));
 		BlockState cloudBlock = CloudBlockBlock.block.func_176223_P(), cloudOre = CloudOreBlock.block.func_176223_P(),
 				log = CorruptedLogBlock.block.func_176223_P();
 		for (Tier t : tiers) {
@@ -121,13 +121,13 @@ class GearTest {
 				assertFalse(t.tool.canHarvestBlock(stack, cloudOre));
 			}
 		}
-		SwordItem sword = assertInstanceOf(SwordItem.class, HellishSwordItem.block);
+		SwordItem sword = assertInstanceOf(SwordItem.class, HellishSwordItem.item);
 		assertEquals(3 + 17f, sword.func_200894_d());
 	}
 
 	@Test
 	void discsCarryTheirSongsStackToOneAreRareAndGlint() {
-		List<Item> discs = List.of(TheSongOfHeavenItem.block, TheSongOfHellItem.block, ValleySongItem.block);
+		List<Item> discs = List.of(TheSongOfHeavenItem.item, TheSongOfHellItem.item, ValleySongItem.item);
 		List<String> songs = List.of("heavensong", "hellsong", "valleysong");
 		for (int i = 0; i < 3; i++) {
 			ResourceLocation song = new ResourceLocation("more_items", songs.get(i));

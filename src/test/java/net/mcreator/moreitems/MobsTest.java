@@ -163,7 +163,7 @@ class MobsTest {
 		ServerWorld world = world();
 		MobEntity angel = hatch(world, "angel");
 		assertInstanceOf(AngelEntity.CustomEntity.class, angel);
-		assertSame(CloudSwordItem.block, angel.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(CloudSwordItem.item, angel.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		angel.func_70071_h_();
 		assertTrue(angel.func_189652_ae());
 		angel.func_189654_d(false);
@@ -223,11 +223,11 @@ class MobsTest {
 	void killedMobsDropTheirItemsAndGolemPlaysIronGolemSounds() {
 		ServerWorld world = world();
 		Map<EntityType<?>, Item> drops = new LinkedHashMap<>();
-		drops.put(BelzedupEntity.entity, HellRiderItem.block);
+		drops.put(BelzedupEntity.entity, HellRiderItem.item);
 		drops.put(CorruptorEntity.entity, net.minecraft.item.Items.field_151078_bh);
-		drops.put(EaterOfWorldsEntity.entity, TotemOfKeepingInventoryItem.block);
-		drops.put(GodEntity.entity, HeavenRiderItem.block);
-		drops.put(HeavenlyGolemEntity.entity, CloudDustItem.block);
+		drops.put(EaterOfWorldsEntity.entity, TotemOfKeepingInventoryItem.item);
+		drops.put(GodEntity.entity, HeavenRiderItem.item);
+		drops.put(HeavenlyGolemEntity.entity, CloudDustItem.item);
 		int x = 0;
 		for (Map.Entry<EntityType<?>, Item> e : drops.entrySet()) {
 			LivingEntity mob = spawn(world, e.getKey(), x += 20, 64, 0);
@@ -334,14 +334,14 @@ class MobsTest {
 	void toxicBallFiresWhileUsedSpendingDispensersUnlessCreative() {
 		ServerWorld world = world();
 		ServerPlayerEntity player = player(world, 0.5, 100, 0.5);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ToxicBallItem.block, 1));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ToxicBallItem.item, 1));
 		ItemStack ammo = new ItemStack(Blocks.field_150367_z, 2);
 		player.field_71071_by.field_70462_a.set(9, ammo);
 		int[] balls = new int[4];
 		for (int shot = 0; shot < 4; shot++) {
 			if (shot == 3)
 				player.field_71075_bZ.field_75098_d = true;
-			ToxicBallItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+			ToxicBallItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 			assertTrue(player.func_184587_cr(), "right-click starts using it");
 			player.func_70071_h_();
 			assertFalse(player.func_184587_cr(), "each using tick on the server ends the use");

@@ -106,11 +106,11 @@ class PortalTest {
 
 	@Test
 	void heavenPortal() {
-		igniteAndTravel(HeavenItem.block, HeavenDimension.portal, HeavenDimension.type, 4800);
+		igniteAndTravel(HeavenItem.item, HeavenDimension.portal, HeavenDimension.type, 4800);
 	}
 
 	@Test
 	void hellPortal() {
-		igniteAndTravel(HellItem.block, HellDimension.portal, HellDimension.type, 4832);
+		igniteAndTravel(HellItem.item, HellDimension.portal, HellDimension.type, 4832);
 	}
 }

@@ -113,7 +113,7 @@ class ProceduresTest {
 		ServerWorld world = world();
 		LivingEntity corruptor = spawn(world, CorruptorEntity.entity, 0.5, 64, 0.5);
 		ServerPlayerEntity player = player(world, 1.5, 64, 0.5);
-		ItemStack sword = new ItemStack(HellishSwordItem.block, 1);
+		ItemStack sword = new ItemStack(HellishSwordItem.item, 1);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, sword);
 		player.func_71059_n(corruptor);
 		assertTrue(corruptor.func_110143_aJ() > 0 && corruptor.func_110143_aJ() < 20);

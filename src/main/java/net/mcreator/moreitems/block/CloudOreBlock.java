@@ -70,11 +70,11 @@ public class CloudOreBlock extends MoreItemsModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// The loot table is used when it yields anything. Otherwise the drop is a stack of
-			// three from CloudDustItem.block, so an empty loot table still gives dust.
+			// three from CloudDustItem.item, so an empty loot table still gives dust.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CloudDustItem.block, 3));
+			return Collections.singletonList(new ItemStack(CloudDustItem.item, 3));
 		}
 	}
 

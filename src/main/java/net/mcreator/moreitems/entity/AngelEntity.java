@@ -282,8 +282,8 @@ public class AngelEntity extends MoreItemsModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			// Every instance starts holding one CloudSwordItem.block stack in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CloudSwordItem.block, 1));
+			// Every instance starts holding one CloudSwordItem.item stack in the main hand.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CloudSwordItem.item, 1));
 			// The flying controller and navigator replace the defaults in the constructor, so the
 			// goals added later move the mob through them.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);

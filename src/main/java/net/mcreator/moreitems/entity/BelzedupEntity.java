@@ -165,7 +165,7 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 			// The HellRiderItem stack is added after the superclass drops, so exactly one extra
 			// item comes on top of whatever super produces.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(HellRiderItem.block, 1));
+			this.func_199701_a_(new ItemStack(HellRiderItem.item, 1));
 		}
 
 		@Override

@@ -174,7 +174,7 @@ public class EaterOfWorldsEntity extends MoreItemsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited drops, so this one totem stack is added to whatever the
 			// superclass dropped.
-			this.func_199701_a_(new ItemStack(TotemOfKeepingInventoryItem.block, 1));
+			this.func_199701_a_(new ItemStack(TotemOfKeepingInventoryItem.item, 1));
 		}
 
 		@Override

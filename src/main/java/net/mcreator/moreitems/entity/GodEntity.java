@@ -143,8 +143,8 @@ public class GodEntity extends MoreItemsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Calls super first so the normal drop logic still runs, then always adds one extra
-			// stack of count 1 of HeavenRiderItem.block, whatever the source or looting value.
-			this.func_199701_a_(new ItemStack(HeavenRiderItem.block, 1));
+			// stack of count 1 of HeavenRiderItem.item, whatever the source or looting value.
+			this.func_199701_a_(new ItemStack(HeavenRiderItem.item, 1));
 		}
 
 		@Override

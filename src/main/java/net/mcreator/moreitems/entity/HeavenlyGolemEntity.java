@@ -155,7 +155,7 @@ public class HeavenlyGolemEntity extends MoreItemsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the parent's drops, so every death drops exactly one extra CloudDust
 			// stack, whatever the looting level or the killer.
-			this.func_199701_a_(new ItemStack(CloudDustItem.block, 1));
+			this.func_199701_a_(new ItemStack(CloudDustItem.item, 1));
 		}
 
 		@Override

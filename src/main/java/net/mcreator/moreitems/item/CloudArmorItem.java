@@ -70,9 +70,9 @@ public class CloudArmorItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// A single cloud bar stack. CloudBarItem.block is read only when this runs, so its
+				// A single cloud bar stack. CloudBarItem.item is read only when this runs, so its
 				// holder must already be filled by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.item, 1)});
 			}@OnlyIn(Dist.CLIENT)
 
 			public String func_200897_d() {

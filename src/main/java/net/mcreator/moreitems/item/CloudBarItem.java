@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class CloudBarItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:cloud_bar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudBarItem(MoreItemsModElements instance) {
 		super(instance, 26);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class CloudDustItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:cloud_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudDustItem(MoreItemsModElements instance) {
 		super(instance, 23);

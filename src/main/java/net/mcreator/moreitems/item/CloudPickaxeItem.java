@@ -1,6 +1,6 @@
 /*
  * Registers one pickaxe built on an inline tool tier whose repair ingredient is a single cloud
- * bar. The queued supplier creates the item lazily, and Forge then injects it into the block field
+ * bar. The queued supplier creates the item lazily, and Forge then injects it into the item field
  * under more_items:cloud_pickaxe.
  */
 package net.mcreator.moreitems.item;
@@ -21,7 +21,7 @@ public class CloudPickaxeItem extends MoreItemsModElements.ModElement {
 	 * namespace.
 	 */
 	@ObjectHolder("more_items:cloud_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudPickaxeItem(MoreItemsModElements instance) {
 		super(instance, 166);
@@ -54,9 +54,9 @@ public class CloudPickaxeItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads CloudBarItem.block at call time, so it depends on that holder having been
+				// Reads CloudBarItem.item at call time, so it depends on that holder having been
 				// injected.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(CloudBarItem.item, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 		}.setRegistryName("cloud_pickaxe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class CloudSwordItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:cloud_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudSwordItem(MoreItemsModElements instance) {
 		super(instance, 102);

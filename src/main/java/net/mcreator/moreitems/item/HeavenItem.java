@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class HeavenItem extends Item {
 	@ObjectHolder("more_items:heaven")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeavenItem() {
 		super(new Item.Properties().func_200916_a(MoreItemsItemGroup.tab).func_200918_c(64));

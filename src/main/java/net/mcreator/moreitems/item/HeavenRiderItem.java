@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class HeavenRiderItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:heaven_rider")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeavenRiderItem(MoreItemsModElements instance) {
 		super(instance, 116);

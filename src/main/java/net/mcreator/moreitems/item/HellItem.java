@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class HellItem extends Item {
 	@ObjectHolder("more_items:hell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellItem() {
 		super(new Item.Properties().func_200916_a(MoreItemsItemGroup.tab).func_200918_c(64));

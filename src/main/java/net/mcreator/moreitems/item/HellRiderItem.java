@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class HellRiderItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:hell_rider")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellRiderItem(MoreItemsModElements instance) {
 		super(instance, 111);

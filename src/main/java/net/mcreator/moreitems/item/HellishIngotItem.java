@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class HellishIngotItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:hellish_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellishIngotItem(MoreItemsModElements instance) {
 		super(instance, 119);

@@ -66,8 +66,8 @@ public class HellishItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// One hellish ingot; HellishIngotItem.block must be injected before this runs.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1)});
+				// One hellish ingot; HellishIngotItem.item must be injected before this runs.
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.item, 1)});
 			}@OnlyIn(Dist.CLIENT)
 
 			public String func_200897_d() {

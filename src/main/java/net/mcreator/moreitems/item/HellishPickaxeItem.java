@@ -1,6 +1,6 @@
 /*
  * Registers one pickaxe on an inline tier repaired with a hellish ingot. Its supplier builds the
- * item lazily, and Forge then injects it into the block field as more_items:hellish_pickaxe.
+ * item lazily, and Forge then injects it into the item field as more_items:hellish_pickaxe.
  */
 package net.mcreator.moreitems.item;
 
@@ -19,7 +19,7 @@ public class HellishPickaxeItem extends MoreItemsModElements.ModElement {
 	 * Null until Forge injects the item registered here as hellish_pickaxe.
 	 */
 	@ObjectHolder("more_items:hellish_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellishPickaxeItem(MoreItemsModElements instance) {
 		super(instance, 172);
@@ -52,9 +52,9 @@ public class HellishPickaxeItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads HellishIngotItem.block when called, so that holder must already be
+				// Reads HellishIngotItem.item when called, so that holder must already be
 				// populated.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.item, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 		}.setRegistryName("hellish_pickaxe"));

@@ -2,7 +2,7 @@
  * Registers a sword on an inline tier repaired with a hellish ingot. Each time the sword hits, its
  * override first runs the base hit handling, then passes the struck entity to
  * HellishSwordLivingEntityIsHitWithToolProcedure through a dependency map. The queued supplier
- * builds the item lazily, and Forge then injects it into block as more_items:hellish_sword.
+ * builds the item lazily, and Forge then injects it into item as more_items:hellish_sword.
  */
 package net.mcreator.moreitems.item;
 
@@ -26,7 +26,7 @@ public class HellishSwordItem extends MoreItemsModElements.ModElement {
 	 * Null until Forge injects the item registered below as hellish_sword.
 	 */
 	@ObjectHolder("more_items:hellish_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellishSwordItem(MoreItemsModElements instance) {
 		super(instance, 122);
@@ -58,8 +58,8 @@ public class HellishSwordItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Depends on HellishIngotItem.block being injected by the time this is called.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1)});
+				// Depends on HellishIngotItem.item being injected by the time this is called.
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.item, 1)});
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 			@Override

@@ -2,7 +2,7 @@
  * Registers a music disc for the more_items:heavensong sound. initElements queues a supplier that
  * builds MusicDiscItemCustom. That constructor takes the sound from MoreItemsModElements.sounds,
  * applies tab, stack and rarity properties, and names the item the_song_of_heaven so Forge can
- * inject it into block.
+ * inject it into item.
  */
 package net.mcreator.moreitems.item;
 
@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class TheSongOfHeavenItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:the_song_of_heaven")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheSongOfHeavenItem(MoreItemsModElements instance) {
 		super(instance, 37);

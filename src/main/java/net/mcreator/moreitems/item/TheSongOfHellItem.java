@@ -1,7 +1,7 @@
 /*
  * Registers a music disc for the more_items:hellsong sound. The queued supplier creates
  * MusicDiscItemCustom, which reads the sound from MoreItemsModElements.sounds, sets the tab, a
- * stack limit of 1 and RARE rarity, and registers as the_song_of_hell for injection into block.
+ * stack limit of 1 and RARE rarity, and registers as the_song_of_hell for injection into item.
  */
 package net.mcreator.moreitems.item;
 
@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class TheSongOfHellItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:the_song_of_hell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheSongOfHellItem(MoreItemsModElements instance) {
 		super(instance, 36);

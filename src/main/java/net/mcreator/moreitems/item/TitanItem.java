@@ -67,9 +67,9 @@ public class TitanItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// One HellishIngotItem.block or one CloudBarItem.block matches. Both fields are
+				// One HellishIngotItem.item or one CloudBarItem.item matches. Both fields are
 				// read on every call, so they must already be injected.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1), new ItemStack(CloudBarItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.item, 1), new ItemStack(CloudBarItem.item, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

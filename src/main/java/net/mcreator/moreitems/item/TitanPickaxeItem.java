@@ -1,7 +1,7 @@
 /*
  * Registers one pickaxe built from an anonymous IItemTier whose methods return fixed numbers. Its
  * repair ingredient is the same HellishIngotItem/CloudBarItem choice that the titan armor uses,
- * and the injected block field holds the registered item once Forge fills it.
+ * and the injected item field holds the registered item once Forge fills it.
  */
 package net.mcreator.moreitems.item;
 
@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class TitanPickaxeItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:titan_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TitanPickaxeItem(MoreItemsModElements instance) {
 		super(instance, 174);
 	}
@@ -46,7 +46,7 @@ public class TitanPickaxeItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.block, 1), new ItemStack(CloudBarItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellishIngotItem.item, 1), new ItemStack(CloudBarItem.item, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MoreItemsItemGroup.tab)) {
 		}.setRegistryName("titan_pickaxe"));

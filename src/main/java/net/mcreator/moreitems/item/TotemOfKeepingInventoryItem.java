@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class TotemOfKeepingInventoryItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:totem_of_keeping_inventory")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TotemOfKeepingInventoryItem(MoreItemsModElements instance) {
 		super(instance, 153);

@@ -51,7 +51,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class ToxicBallItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:toxic_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * ObjectHolder fills this once the entity type registered below exists. The packet
 	 * constructor, both shoot methods and the client renderer all read it, so none of them works
@@ -195,7 +195,7 @@ public class ToxicBallItem extends MoreItemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

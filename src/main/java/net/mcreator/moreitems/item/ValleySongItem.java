@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreItemsModElements.ModElement.Tag
 public class ValleySongItem extends MoreItemsModElements.ModElement {
 	@ObjectHolder("more_items:valley_song")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ValleySongItem(MoreItemsModElements instance) {
 		super(instance, 19);
 	}

@@ -66,11 +66,11 @@ public class VoidArmorItem extends MoreItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Any one of three stacks matches: HellishIngotItem.block, CloudBarItem.block or
+				// Any one of three stacks matches: HellishIngotItem.item, CloudBarItem.item or
 				// Items.field_151045_i. The two mod fields are read per call and must already be
 				// injected.
 				return Ingredient.func_193369_a(
-						new ItemStack[]{new ItemStack(HellishIngotItem.block, 1), new ItemStack(CloudBarItem.block, 1),
+						new ItemStack[]{new ItemStack(HellishIngotItem.item, 1), new ItemStack(CloudBarItem.item, 1),
 								new ItemStack(Items.field_151045_i, 1)});
 			}
 

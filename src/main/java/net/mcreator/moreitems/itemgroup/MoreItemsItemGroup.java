@@ -25,7 +25,7 @@ public class MoreItemsItemGroup extends MoreItemsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CloudBarItem.block, 1);
+				return new ItemStack(CloudBarItem.item, 1);
 			}
 		};
 	}
