@@ -1,4 +1,4 @@
-// Jobs 3 to 7: the ten blocks and their drops, the corrupted log's placement and turns, the delicate cloud, the leaves' skylight, the heaven bars.
+// The ten blocks and their drops, the corrupted log's placement and turns, the delicate cloud, the leaves' skylight, the heaven bars.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

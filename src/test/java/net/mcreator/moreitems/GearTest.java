@@ -1,4 +1,4 @@
-// Jobs 20 to 22: the four armor sets, the three pickaxes and the hellish sword, the three music discs.
+// The four armor sets, the three pickaxes and the hellish sword, the three music discs.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

@@ -1,4 +1,4 @@
-// Jobs 1 and 2: the mod as ModLoader.load() loads it, and its creative tab.
+// The mod as ModLoader.load() loads it, and its creative tab.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

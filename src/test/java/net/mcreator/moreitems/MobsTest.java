@@ -1,4 +1,4 @@
-// Jobs 12 to 18, 23 and the spawn-packet part of 19: the seven mobs and the toxic ball, acting in server worlds of their own.
+// The seven mobs, their spawn packets and the toxic ball, acting in server worlds of their own.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

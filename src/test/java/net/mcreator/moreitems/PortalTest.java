@@ -1,4 +1,4 @@
-// Jobs 24 and 25: the igniters make the portals, which take entities but bosses to Heaven or Hell and back.
+// The igniters make the portals, which take entities but bosses to Heaven or Hell and back.
 package net.mcreator.moreitems;
 
 import static net.mcreator.moreitems.MobsTest.spawn;

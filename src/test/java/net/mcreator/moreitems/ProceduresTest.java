@@ -1,4 +1,4 @@
-// Jobs 13, 15, 16, 21 and 23: the eleven procedures, run by their callers (mobs hurt, killed, touched and spawned; the hellish sword; the toxic ball).
+// The eleven procedures, run by their callers (mobs hurt, killed, touched and spawned; the hellish sword; the toxic ball).
 package net.mcreator.moreitems;
 
 import static net.mcreator.moreitems.MobsTest.player;

@@ -1,4 +1,4 @@
-// Job 19's rendering and job 23's sprite: each renderer, built from the factory the mod registered, draws what its model holds.
+// The mobs' rendering and the toxic ball's sprite: each renderer, built from the factory the mod registered, draws what its model holds.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

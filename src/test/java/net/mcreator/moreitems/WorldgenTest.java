@@ -1,4 +1,4 @@
-// Jobs 8 to 11: cloud ore, the two castles, the dimensions' terrain and the biomes with their spawns.
+// Cloud ore, the two castles, the dimensions' terrain and the biomes with their spawns.
 package net.mcreator.moreitems;
 
 import static org.junit.jupiter.api.Assertions.*;
