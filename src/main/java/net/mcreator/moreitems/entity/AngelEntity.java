@@ -331,7 +331,7 @@ public class AngelEntity extends MoreItemsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false without calling super, whatever the two values are.
 			return false;
 		}

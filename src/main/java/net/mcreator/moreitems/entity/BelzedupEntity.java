@@ -14,7 +14,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.moreitems.MoreItemsModElements;
 import net.mcreator.moreitems.item.HellRiderItem;
@@ -82,7 +81,7 @@ public class BelzedupEntity extends MoreItemsModElements.ModElement {
 						.func_206830_a("belzedup").setRegistryName("belzedup");
 		// The supplier reads the static field when it is called, not when it is added, so it
 		// returns whatever initElements stored.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@SubscribeEvent

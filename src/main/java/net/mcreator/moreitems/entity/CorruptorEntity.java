@@ -114,7 +114,7 @@ public class CorruptorEntity extends MoreItemsModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// 0.5f is the shadow radius, and every instance gets the same texture whatever entity
 			// is passed in.
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new ModelCorruptor(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("more_items:textures/corruptortxt.png");
@@ -256,7 +256,7 @@ public class CorruptorEntity extends MoreItemsModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class ModelCorruptor extends EntityModel<Entity> {
 		/**
 		 * Root part. cube_r1 and cube_r2 are attached as its children, so rendering this one part
 		 * draws all of them.
@@ -265,7 +265,7 @@ public class CorruptorEntity extends MoreItemsModElements.ModElement {
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
 
-		public Modelcustom_model() {
+		public ModelCorruptor() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 

@@ -12,8 +12,6 @@ package net.mcreator.moreitems.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.moreitems.MoreItemsModElements;
 import net.mcreator.moreitems.item.HeavenRiderItem;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -81,7 +79,7 @@ public class GodEntity extends MoreItemsModElements.ModElement {
 				.func_206830_a("god").setRegistryName("god");
 		// The lambda reads the static field when it is called rather than capturing it now, so the
 		// supplier returns whatever entity holds at that moment.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 
 	}
 

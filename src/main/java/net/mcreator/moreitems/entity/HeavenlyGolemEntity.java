@@ -2,7 +2,7 @@
  * Defines a hostile golem mob and registers its type, its client-side model and its renderer with
  * the mod loader. The constructor hooks the element onto the mod event bus, `initElements` builds
  * the static `entity` type, and `registerModels` later binds that same type to a renderer. That
- * renderer draws `Modelcustom_model` plus a `GlowingLayer` that redraws the model with a second
+ * renderer draws `ModelHeavenlyGolem` plus a `GlowingLayer` that redraws the model with a second
  * texture. `CustomEntity` supplies the server-side behaviour: its AI goals, attributes, sounds,
  * drops and the damage sources it ignores. Both `CustomEntity` constructors and the renderer
  * registration read the static `entity` field, so `initElements` must run before any of them.
@@ -89,7 +89,7 @@ public class HeavenlyGolemEntity extends MoreItemsModElements.ModElement {
 		// Ties the renderer to the static `entity`, so this must run after `initElements` has
 		// assigned it.
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new ModelHeavenlyGolem(), 0.5f) {
 					{
 						// Runs in the anonymous renderer's instance initializer, so every renderer
 						// instance gets the glowing layer added on top of the base model.
@@ -221,7 +221,7 @@ public class HeavenlyGolemEntity extends MoreItemsModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class ModelHeavenlyGolem extends EntityModel<Entity> {
 		private final ModelRenderer Head;
 		private final ModelRenderer Aurona;
 		private final ModelRenderer Torso;
@@ -230,7 +230,7 @@ public class HeavenlyGolemEntity extends MoreItemsModElements.ModElement {
 		private final ModelRenderer LeftLeg;
 		private final ModelRenderer RightLeg;
 
-		public Modelcustom_model() {
+		public ModelHeavenlyGolem() {
 			// Texture size must be set before any `ModelRenderer` is built from this model,
 			// because each part takes the model's texture dimensions when it is built.
 			field_78090_t = 128;
